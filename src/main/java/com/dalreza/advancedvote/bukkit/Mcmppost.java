@@ -20,7 +20,7 @@ public class Mcmppost {
 		this.plugin = plugin;
 		try {
 			// The username is URL-encoded as UTF-8; a null user becomes the text "null".
-			checkURL = new URL("https://minecraft-mp.com/api/?action=post&object=votes&element=claim&key=" + key + "&username=" + URLEncoder.encode(String.valueOf(user), "UTF-8"));
+			checkURL = new URL(plugin.getConfig().getString("api") + "?action=post&object=votes&element=claim&key=" + key + "&username=" + URLEncoder.encode(String.valueOf(user), "UTF-8"));
 		} catch (MalformedURLException | UnsupportedEncodingException e) {
 
 		}

@@ -15,7 +15,7 @@ public class Svmcpost {
     public Svmcpost(JavaPlugin plugin,String key,String user){
     	this.plugin=plugin;
         try{
-            String url = new StringBuilder("https://minecraft-mp.com/api/?action=post&object=votes&element=claim&key=").
+            String url = new StringBuilder(plugin.getConfig().getString("api")).append("?action=post&object=votes&element=claim&key=").
                 append(key).append("&username=").append(user).toString();
             // If the URL is malformed, checkURL stays null and voto() then fails on
             // openConnection.

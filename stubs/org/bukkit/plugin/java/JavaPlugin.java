@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API; the server is not rebuilt here.
+package org.bukkit.plugin.java;
+
+import org.bukkit.configuration.file.FileConfiguration;
+
+public abstract class JavaPlugin {
+
+	private final FileConfiguration config = new FileConfiguration();
+
+	public FileConfiguration getConfig() {
+		return config;
+	}
+
+}
