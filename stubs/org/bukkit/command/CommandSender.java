@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API; the server is not rebuilt here.
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
 public class CommandSender {
