@@ -38,9 +38,10 @@ public class Mcmppost {
 		con.setReadTimeout(5*1000);
         con.setConnectTimeout(5*1000);
 
-        BufferedReader in = new BufferedReader(new InputStreamReader(con.getInputStream()));
-        // Only the first reply line is kept; null if the body is empty.
-        this.state = in.readLine();
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(con.getInputStream()))) {
+        	// Only the first reply line is kept; null if the body is empty.
+        	this.state = in.readLine();
+        }
         
         return this.state;
 	}

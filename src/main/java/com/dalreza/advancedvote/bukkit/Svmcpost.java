@@ -29,9 +29,13 @@ public class Svmcpost {
     // Claims the vote and keeps the first line of the server's reply as the state
     public String voto() throws Exception{
         URLConnection con = checkURL.openConnection();
+        con.setReadTimeout(5*1000);
+        con.setConnectTimeout(5*1000);
         // Holds only the first line of the reply. It is null before the first call, and also after
         // an empty reply.
-        state = new BufferedReader(new InputStreamReader(con.getInputStream())).readLine();
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(con.getInputStream()))) {
+            state = in.readLine();
+        }
         return state;
     }
     public String state(){
